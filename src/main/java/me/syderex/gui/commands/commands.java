@@ -1,0 +1,65 @@
+package me.syderex.gui.commands;
+
+import me.syderex.gui.Mainmenu;
+import me.syderex.gui.m;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class commands
+  implements CommandExecutor
+{
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+  {
+    Player p = (Player)sender;
+    // With no arguments, /headgui only prints the help page and opens nothing.
+    if (cmd.getName().equalsIgnoreCase("headgui")) {
+      if (args.length == 0) {
+        p.sendMessage(m.streep);
+        p.sendMessage(ChatColor.GREEN + "/headgui version | check the plugin version");
+        p.sendMessage(ChatColor.GREEN + "/headgui gui | Open the gui ");
+        p.sendMessage(ChatColor.GREEN + "/gui | Open the gui ");
+        p.sendMessage(ChatColor.GREEN + "/heads | Open the gui ");
+        p.sendMessage(ChatColor.GREEN + "/headgui | Shows this page");
+	       p.sendMessage(m.streep);
+        return true;
+      }
+      // "version" is handled only with exactly one argument. Extra arguments fall through every
+      // branch and end at return false.
+      if ((args[0].equalsIgnoreCase("version")) && (args.length == 1)) {
+        p.sendMessage(m.streep);
+        p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&ePlugin version: &c2.0 \n&aDownload: &7https://plugins.example/download"));
+	      p.sendMessage(m.streep);
+        return true;
+      }
+      if (args[0].equalsIgnoreCase("gui")) {
+        if (!sender.hasPermission("headguiplus.gui")) {
+          p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&aHeadGuiPlus&9] &cNo permissions! Please add: &fheadguiplus.gui"));
+        }
+		else if (args.length == 1) {
+          p.openInventory(Mainmenu.main);
+		  p.sendMessage(ChatColor.GRAY + "Opening the HeadGUI...");
+ 		  return true;
+		}
+		// Returns true both when permission is missing and when "gui" has extra arguments, so
+		// Bukkit shows no usage text. With extra arguments nothing opens.
+		return true;
+      }
+    }
+    // /heads and /gui ignore arguments. They only check the same permission as "/headgui gui".
+    if ((cmd.getName().equalsIgnoreCase("heads")) || (cmd.getName().equalsIgnoreCase("gui"))) {
+      if (!sender.hasPermission("headguiplus.gui")) {
+        p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&aHeadGuiPlus&9] &cNo permissions! Please add: &fheadguiplus.gui"));
+      } else {
+        p.openInventory(Mainmenu.main);
+		p.sendMessage(ChatColor.GRAY + "Opening the HeadGUI...");
+        return true;
+      }
+    }
+    // Returning false makes Bukkit print the command's usage message from the plugin description.
+    return false;
+  }
+}
