@@ -1,7 +1,7 @@
 package me.syderex.gui.commands;
 
 import me.syderex.gui.Mainmenu;
-import me.syderex.gui.m;
+import me.syderex.gui.Constants;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -18,21 +18,21 @@ public class commands
     // With no arguments, /headgui only prints the help page and opens nothing.
     if (cmd.getName().equalsIgnoreCase("headgui")) {
       if (args.length == 0) {
-        p.sendMessage(m.streep);
+        p.sendMessage(Constants.streep);
         p.sendMessage(ChatColor.GREEN + "/headgui version | check the plugin version");
         p.sendMessage(ChatColor.GREEN + "/headgui gui | Open the gui ");
         p.sendMessage(ChatColor.GREEN + "/gui | Open the gui ");
         p.sendMessage(ChatColor.GREEN + "/heads | Open the gui ");
         p.sendMessage(ChatColor.GREEN + "/headgui | Shows this page");
-	       p.sendMessage(m.streep);
+	       p.sendMessage(Constants.streep);
         return true;
       }
       // "version" is handled only with exactly one argument. Extra arguments fall through every
       // branch and end at return false.
       if ((args[0].equalsIgnoreCase("version")) && (args.length == 1)) {
-        p.sendMessage(m.streep);
+        p.sendMessage(Constants.streep);
         p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&ePlugin version: &c2.0 \n&aDownload: &7https://plugins.example/download"));
-	      p.sendMessage(m.streep);
+	      p.sendMessage(Constants.streep);
         return true;
       }
       if (args[0].equalsIgnoreCase("gui")) {

@@ -1,0 +1,25 @@
+package me.syderex.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+import me.syderex.gui.commands.commands;
+
+public class PluginTest {
+
+	@Test
+	public void enablingJoinsTheCommandsAndBuildsTheMainMenu() throws Exception {
+		new Session();
+		for (String name : new String[] { "headgui", "gui", "heads" }) {
+			assertTrue(name, Bukkit.getServer().getPluginCommand(name).getExecutor() instanceof commands);
+		}
+		int heads = 0;
+		for (int slot = 0; slot < Mainmenu.main.getSize(); slot++) {
+			heads += Mainmenu.main.getItem(slot) == null ? 0 : 1;
+		}
+		assertEquals(25, heads);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's API (Bukkit), for building and trying the plug-in without a server.
+package org.bukkit;
+
+public enum Material {
+	AIR, SKULL_ITEM
+}

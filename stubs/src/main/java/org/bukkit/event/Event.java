@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft server's API (Bukkit), for building and trying the plug-in without a server.
+package org.bukkit.event;
+
+public abstract class Event {
+}
