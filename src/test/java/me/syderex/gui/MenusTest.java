@@ -33,11 +33,7 @@ public class MenusTest {
 	}
 
 	private static void assertMainMenuWhole() {
-		int heads = 0;
-		for (int slot = 0; slot < Mainmenu.main.getSize(); slot++) {
-			heads += Mainmenu.main.getItem(slot) == null ? 0 : 1;
-		}
-		assertEquals(25, heads);
+		assertEquals(25, Session.headsInMainMenu());
 	}
 
 	@Test

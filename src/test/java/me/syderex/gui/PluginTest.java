@@ -16,10 +16,6 @@ public class PluginTest {
 		for (String name : new String[] { "headgui", "gui", "heads" }) {
 			assertTrue(name, Bukkit.getServer().getPluginCommand(name).getExecutor() instanceof commands);
 		}
-		int heads = 0;
-		for (int slot = 0; slot < Mainmenu.main.getSize(); slot++) {
-			heads += Mainmenu.main.getItem(slot) == null ? 0 : 1;
-		}
-		assertEquals(25, heads);
+		assertEquals(25, Session.headsInMainMenu());
 	}
 }

@@ -22,6 +22,14 @@ class Session {
 		}
 	}
 
+	static int headsInMainMenu() {
+		int heads = 0;
+		for (int slot = 0; slot < Mainmenu.main.getSize(); slot++) {
+			heads += Mainmenu.main.getItem(slot) == null ? 0 : 1;
+		}
+		return heads;
+	}
+
 	/**
 	 * Types the console lines and returns what they printed.
 	 */
