@@ -20,7 +20,6 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
 /**
@@ -115,9 +114,9 @@ public class Console {
 			out.println("No slot " + slot + " in this menu.");
 			return;
 		}
-		ItemStack item = slot == -999 ? null : menu.getItem(slot);
-		if (item == null && slot != -999) {
-			item = new ItemStack(Material.AIR);
+		ItemStack item = null;
+		if (slot != -999) {
+			item = menu.getItem(slot) == null ? new ItemStack(Material.AIR) : menu.getItem(slot);
 		}
 		InventoryClickEvent event = new InventoryClickEvent(player, menu, item);
 		server.getPluginManager().callEvent(event);
@@ -135,9 +134,8 @@ public class Console {
 		for (int slot = 0; slot < inventory.getSize(); slot++) {
 			ItemStack item = inventory.getItem(slot);
 			if (item != null) {
-				ItemMeta meta = item.getItemMeta();
-				String skin = meta instanceof SkullMeta ? ((SkullMeta) meta).getSkin() : null;
-				out.println("  " + slot + ": " + (meta == null ? item.getType() : meta.getDisplayName()) + (skin == null ? "" : " | " + skin));
+				SkullMeta meta = (SkullMeta) item.getItemMeta();
+				out.println("  " + slot + ": " + meta.getDisplayName() + (meta.getSkin() == null ? "" : " | " + meta.getSkin()));
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public class Server {
 	 * its main class and enables it.
 	 */
 	@SuppressWarnings("unchecked")
-	public JavaPlugin enablePlugin(InputStream pluginYml) throws ReflectiveOperationException {
+	public void enablePlugin(InputStream pluginYml) throws ReflectiveOperationException {
 		Map<String, Object> description = new Yaml().load(pluginYml);
 		Map<String, Map<String, String>> declared = (Map<String, Map<String, String>>) description.get("commands");
 		for (Map.Entry<String, Map<String, String>> command : declared.entrySet()) {
@@ -45,6 +45,5 @@ public class Server {
 		Bukkit.setServer(this);
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.onEnable();
-		return plugin;
 	}
 }

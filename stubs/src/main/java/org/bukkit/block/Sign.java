@@ -6,7 +6,7 @@ public class Sign implements BlockState {
 	private final String[] lines;
 
 	public Sign(String[] lines) {
-		this.lines = lines.clone();
+		this.lines = lines;
 	}
 
 	public String getLine(int index) {
