@@ -12,6 +12,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -23,14 +24,24 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.SkullMeta;
 
 /**
- * Lines: /&lt;command&gt; [args], perm &lt;node&gt;, sign &lt;line 1&gt;[|&lt;line 2&gt;...], rightclick,
- * click &lt;slot&gt;, show, inv.
+ * Lines: /&lt;command&gt; [args], console /&lt;command&gt; [args], perm &lt;node&gt;, head &lt;owner&gt;,
+ * sign &lt;line 1&gt;[|&lt;line 2&gt;...], rightclick, click &lt;slot&gt;, show, inv.
  */
 public class Console {
 
 	private final PrintStream out;
 	private final Server server;
 	private final Player player;
+	/** The server's console, which holds every permission; what it is sent is printed. */
+	private final CommandSender consoleSender = new CommandSender() {
+		public void sendMessage(String message) {
+			out.println(message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 	private Block sign;
 
 	/**
@@ -66,15 +77,18 @@ public class Console {
 
 	private void act(String line) {
 		if (line.startsWith("/")) {
-			String[] words = line.substring(1).split(" +");
-			PluginCommand command = server.getPluginCommand(words[0]);
-			if (command == null) {
-				player.sendMessage("Unknown command. Type \"/help\" for help.");
-			} else {
-				command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
-			}
+			command(player, line);
+		} else if (line.startsWith("console /")) {
+			command(consoleSender, line.substring(8));
 		} else if (line.startsWith("perm ")) {
 			player.addPermission(line.substring(5).trim());
+		} else if (line.startsWith("head ")) {
+			// A player head with its owner's skin and no name of its own, as /give makes it.
+			ItemStack head = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+			SkullMeta meta = (SkullMeta) head.getItemMeta();
+			meta.setOwner(line.substring(5).trim());
+			head.setItemMeta(meta);
+			player.getInventory().addItem(head);
 		} else if (line.startsWith("sign ")) {
 			String[] lines = { "", "", "", "" };
 			String[] typed = line.substring(5).split("\\|", -1);
@@ -96,13 +110,28 @@ public class Console {
 		} else if (line.equals("inv")) {
 			show(player.getInventory());
 		} else if (!line.isEmpty()) {
-			out.println("Unknown action. Lines: /<command> [args], perm <node>, sign <line 1>|<line 2>, rightclick, click <slot>, show, inv");
+			out.println("Unknown action. Lines: /<command> [args], console /<command> [args], perm <node>, head <owner>, sign <line 1>|<line 2>, rightclick, click <slot>, show, inv");
 		}
 	}
 
 	/**
-	 * A click on a slot of the open menu; -999 is outside the window. Unless a handler cancels it,
-	 * the item leaves the slot.
+	 * A command typed by the sender, as "/name args"; when its executor returns false, the sender
+	 * gets the usage.
+	 */
+	private void command(CommandSender sender, String line) {
+		String[] words = line.substring(1).split(" +");
+		PluginCommand command = server.getPluginCommand(words[0]);
+		if (command == null) {
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		} else {
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+		}
+	}
+
+	/**
+	 * A click on a slot of the open view: the menu's slots first, then the player's own inventory
+	 * (slot minus the menu's size); -999 is outside the window. Unless a handler cancels it, the
+	 * item leaves the slot.
 	 */
 	private void click(int slot) {
 		Inventory menu = player.getOpenInventory();
@@ -110,18 +139,20 @@ public class Console {
 			out.println("No menu is open.");
 			return;
 		}
-		if (slot != -999 && (slot < 0 || slot >= menu.getSize())) {
-			out.println("No slot " + slot + " in this menu.");
+		if (slot != -999 && (slot < 0 || slot >= menu.getSize() + player.getInventory().getSize())) {
+			out.println("No slot " + slot + " in this view.");
 			return;
 		}
+		Inventory clicked = slot < menu.getSize() ? menu : player.getInventory();
+		int index = slot < menu.getSize() ? slot : slot - menu.getSize();
 		ItemStack item = null;
 		if (slot != -999) {
-			item = menu.getItem(slot) == null ? new ItemStack(Material.AIR) : menu.getItem(slot);
+			item = clicked.getItem(index) == null ? new ItemStack(Material.AIR) : clicked.getItem(index);
 		}
-		InventoryClickEvent event = new InventoryClickEvent(player, menu, item);
+		InventoryClickEvent event = new InventoryClickEvent(player, menu, item, slot);
 		server.getPluginManager().callEvent(event);
 		if (!event.isCancelled() && item != null) {
-			menu.setItem(slot, null);
+			clicked.setItem(index, null);
 		}
 	}
 

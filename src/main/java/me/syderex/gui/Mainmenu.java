@@ -118,124 +118,124 @@ public class Mainmenu implements Listener{
 			if(item == null) return;
 
 			// Only this check also requires the item to be a skull.
-			if(item.getType() == Material.SKULL_ITEM && item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Fruits"))
+			if(item.getType() == Material.SKULL_ITEM && item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Fruits"))
 			{
 				// The menu is closed before the category inventory opens.
 				player.closeInventory();
 				player.openInventory(Fruits.fruits);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Blocks"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Blocks"))
 			{
 				player.closeInventory();
 				player.openInventory(Blocks.blocks);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Animals"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Animals"))
 			{
 				player.closeInventory();
 				player.openInventory(Animals.animal);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Food"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Food"))
 			{
 				player.closeInventory();
 				player.openInventory(Food.food);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Colors"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Colors"))
 			{
 				player.closeInventory();
 				player.openInventory(Colors.colors);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Devices"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Devices"))
 			{
 				player.closeInventory();
 				player.openInventory(Devices.devices);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Interior"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Interior"))
 			{
 				player.closeInventory();
 				player.openInventory(Interior.interior);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Characters"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Characters"))
 			{
 				player.closeInventory();
 				player.openInventory(Characters.characters);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Humans"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Humans"))
 			{
 				player.closeInventory();
 				player.openInventory(Human.humans);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Alphabet"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Alphabet"))
 			{
 				player.closeInventory();
 				player.openInventory(Alphabet.alphabet);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Chests"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Chests"))
 			{
 				player.closeInventory();
 				player.openInventory(Chests.chests);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Toys"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Toys"))
 			{
 				player.closeInventory();
 				player.openInventory(Toys.toys);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Pokemons"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Pokemons"))
 			{
 				player.closeInventory();
 				player.openInventory(Pokemons.pokemons);
 			}
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "World"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "World"))
 			{
 				player.closeInventory();
 				player.openInventory(World.worlds);
 			}
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Emoji"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Emoji"))
 			{
 				player.closeInventory();
 				player.openInventory(Emoji.emoji);
 			}
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Halloween"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Halloween"))
 			{
 				player.closeInventory();
 				player.openInventory(Halloween.halloween);
 			}
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Christmas"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Christmas"))
 			{
 				player.closeInventory();
 				player.openInventory(Christmas.christmas);
 			}
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Mobs"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Mobs"))
 			{
 				player.closeInventory();
 				player.openInventory(Mobs.mobs);
 			}
 
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Icons"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Icons"))
 			{
 				player.closeInventory();
 				player.openInventory(Icons.icons);
 			}
 
 			// The letter heads need no action beyond the cancel that is already set above.
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "H") || item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "E") || item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "A") || item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "D") || item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "S"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "H") || item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "E") || item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "A") || item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "D") || item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.GREEN + "S"))
 			{
 				e.setCancelled(true);
 			}
 
 			// Closing only; no other inventory opens.
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Close menu"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Close menu"))
 			{
 				player.closeInventory();
 			}

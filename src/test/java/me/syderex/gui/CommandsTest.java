@@ -53,6 +53,15 @@ public class CommandsTest {
 	}
 
 	@Test
+	public void theConsoleGetsThePagesButOpensNothing() throws Exception {
+		Session session = new Session();
+		assertEquals(LINE + "§ePlugin version: §c2.0 \n§aDownload: §7https://plugins.example/download\n" + LINE,
+				session.type("console /headgui version"));
+		assertEquals("", session.type("console /headgui gui"));
+		assertEquals("/gui\n", session.type("console /gui"));
+	}
+
+	@Test
 	public void unknownHeadguiArgumentsSendTheUsage() throws Exception {
 		Session session = new Session("headguiplus.gui");
 		assertEquals("/headgui [version|gui]\n", session.type("/headgui foo"));

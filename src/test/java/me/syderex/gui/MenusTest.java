@@ -3,9 +3,6 @@ package me.syderex.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-import java.util.List;
-
 import org.junit.Test;
 
 public class MenusTest {
@@ -16,11 +13,6 @@ public class MenusTest {
 			{ 21, "Interior", 4 }, { 22, "World", 1 }, { 23, "Characters", 2 }, { 24, "Humans", 6 },
 			{ 25, "Alphabet", 5 }, { 26, "Chest", 1 }, { 29, "Toys", 1 }, { 30, "Pokemon", 3 }, { 31, "Christmas", 2 },
 			{ 32, "Mobs", 2 }, { 33, "Icons", 1 } };
-
-	/** The pages whose click handler has no null check, so a click outside the window throws. */
-	private static final List<String> NO_NULL_CHECK = Arrays.asList("Food Heads #3", "Food Heads #4",
-			"Interior Heads #1", "Interior Heads #2", "Interior Heads #3", "Interior Heads #4", "Mobs Heads #1",
-			"Mobs Heads #2");
 
 	private static String moved(String from, String to) {
 		return "Closed menu: §4" + from + "\nOpened menu: §4" + to + "\n";
@@ -46,9 +38,10 @@ public class MenusTest {
 	}
 
 	@Test
-	public void mainMenuLettersEmptySlotsAndOutsideDoNothing() throws Exception {
+	public void mainMenuLettersEmptySlotsOutsideAndOwnHeadsDoNothing() throws Exception {
 		Session session = inMainMenu();
-		assertEquals("", session.type("click 0", "click 9", "click 18", "click 27", "click 36", "click 1", "click -999"));
+		session.type("head Steve");
+		assertEquals("", session.type("click 0", "click 9", "click 18", "click 27", "click 36", "click 1", "click -999", "click 45"));
 		assertTrue(session.type("show").startsWith("§4HeadsGUI\n"));
 		assertMainMenuWhole();
 	}
@@ -84,23 +77,17 @@ public class MenusTest {
 	}
 
 	@Test
-	public void emptySlotsAndClicksOutsideGiveNothingOnEveryPage() throws Exception {
+	public void emptySlotsClicksOutsideAndOwnHeadsGiveNothingOnEveryPage() throws Exception {
 		for (Object[] category : CATEGORIES) {
 			Session session = inMainMenu();
-			session.type("click " + category[0]);
+			session.type("head Steve", "click " + category[0]);
 			for (int page = 1; page <= (Integer) category[2]; page++) {
 				String title = category[1] + " Heads #" + page;
-				assertEquals(title, "", session.type("click 49"));
-				String outside = session.type("click -999");
-				if (NO_NULL_CHECK.contains(title)) {
-					assertTrue(outside, outside.startsWith("Could not pass event InventoryClickEvent to " + title.split(" ")[0]));
-				} else {
-					assertEquals(title, "", outside);
-				}
+				assertEquals(title, "", session.type("click 49", "click -999", "click 54"));
 				assertTrue(title, session.type("show").startsWith("§4" + title + "\n"));
 				session.type("click 53");
 			}
-			assertEquals("Player inventory\n", session.type("inv"));
+			assertEquals("Player inventory\n  0: null | Steve\n", session.type("inv"));
 		}
 	}
 

@@ -14,7 +14,8 @@ public class commands
 {
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    Player p = (Player)sender;
+    // Any sender, the console and command blocks too, gets the pages; only a player opens the menu.
+    CommandSender p = sender;
     // With no arguments, /headgui only prints the help page and opens nothing.
     if (cmd.getName().equalsIgnoreCase("headgui")) {
       if (args.length == 0) {
@@ -39,13 +40,13 @@ public class commands
         if (!sender.hasPermission("headguiplus.gui")) {
           p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&aHeadGuiPlus&9] &cNo permissions! Please add: &fheadguiplus.gui"));
         }
-		else if (args.length == 1) {
-          p.openInventory(Mainmenu.main);
+		else if (args.length == 1 && p instanceof Player) {
+          ((Player)p).openInventory(Mainmenu.main);
 		  p.sendMessage(ChatColor.GRAY + "Opening the HeadGUI...");
  		  return true;
 		}
-		// Returns true both when permission is missing and when "gui" has extra arguments, so
-		// Bukkit shows no usage text. With extra arguments nothing opens.
+		// Returns true both when permission is missing and when "gui" has extra arguments or is
+		// not sent by a player, so Bukkit shows no usage text. Then nothing opens.
 		return true;
       }
     }
@@ -53,8 +54,8 @@ public class commands
     if ((cmd.getName().equalsIgnoreCase("heads")) || (cmd.getName().equalsIgnoreCase("gui"))) {
       if (!sender.hasPermission("headguiplus.gui")) {
         p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&aHeadGuiPlus&9] &cNo permissions! Please add: &fheadguiplus.gui"));
-      } else {
-        p.openInventory(Mainmenu.main);
+      } else if (p instanceof Player) {
+        ((Player)p).openInventory(Mainmenu.main);
 		p.sendMessage(ChatColor.GRAY + "Opening the HeadGUI...");
         return true;
       }

@@ -100,7 +100,7 @@ public class Alphabet
       // even on empty-slot clicks.
       e.setCancelled(true);
       // Clicks outside the inventory window have no item
-      if (item == null) {
+      if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
         return;
       }
       // Matches with contains on the colour-prefixed name. The letter heads are named in GREEN, so
@@ -125,7 +125,7 @@ public class Alphabet
         
       } else if (item.getType().equals(Material.SKULL_ITEM))
       {
-          // Any other skull clicked while this view is open is added to the player's own inventory
+          // Any other skull clicked in this menu is added to the player's own inventory
           // as a new stack. The menu keeps its copy. If the player's inventory is full, the
           // overflow returned by addItem is dropped.
           player.getInventory().addItem(new ItemStack[] { item });

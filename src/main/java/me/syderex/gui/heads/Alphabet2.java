@@ -107,18 +107,18 @@ public class Alphabet2 implements Listener {
             e.setCancelled(true);
             // This check also makes the final else-if branch redundant, because only skulls ever
             // reach it.
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Back and Next are told apart from letter heads by their dark red name prefix,
                 // since letter heads use green. Renaming either button without updating this
                 // contains check turns it into a plain head that gets handed out.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // Back
                     player.closeInventory();
                     // The inventory is closed before the next one opens so the view switches
                     // cleanly. Alphabet.alphabet is the page before this one.
                     player.openInventory(Alphabet.alphabet);
 
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     // Next
                     player.closeInventory();
                     player.openInventory(Alphabet3.alphabet3);

@@ -101,18 +101,18 @@ public class Alphabet3 implements Listener {
             // Cancelling keeps the heads inside the shared static menu and stops anyone from
             // taking them out.
             e.setCancelled(true);
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Navigation heads are recognised only by a name containing dark red "Back" or
                 // "Next". Letter heads are green and never match, so they fall through to the give
                 // branch.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // Back
                     player.closeInventory();
                     // Alphabet2.alphabet2 is the page before this one. It is the same static
                     // inventory for every player.
                     player.openInventory(Alphabet2.alphabet2);
 
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     // Next
                     player.closeInventory();
                     // Next opens Alphabet4.alphabet4. Its static initializer runs on first use if

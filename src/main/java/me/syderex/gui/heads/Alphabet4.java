@@ -96,16 +96,16 @@ public class Alphabet4 implements Listener {
             // Cancelled before anything else so no head can be dragged or shifted out of the
             // shared page. Heads are given only through addItem below.
             e.setCancelled(true);
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // hasItemMeta is checked first so getItemMeta is only read on items that carry
                 // meta. Back is matched with its colour code, so a green head whose name contains
                 // "Back" is not treated as navigation.
-                if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // The current view is closed before the previous page opens, so only one menu
                     // is ever open at a time.
                     player.closeInventory();
                     player.openInventory(Alphabet3.alphabet3);
-                } else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     player.closeInventory();
                     // Next goes to page five. Back and Next are the only ways this page links to
                     // other pages.

@@ -95,12 +95,12 @@ public class Alphabet5 implements Listener {
             // Cancelling first keeps every stack in the shared page in place, whatever kind of
             // click was made.
             e.setCancelled(true);
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Next is tested before Back so the last page's Next head is swallowed here and
                 // never falls through to the give-item branch.
-                if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     // last page: "Next" does nothing here
-                } else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                } else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // Closing first, then opening page four, keeps the player in a single menu
                     // view.
                     player.closeInventory();

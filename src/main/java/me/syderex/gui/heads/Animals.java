@@ -106,16 +106,15 @@ public class Animals implements Listener {
 
             // A null current item means an empty slot or a click outside the window. Items that
             // are not skulls are ignored.
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // The name check uses contains, so any skull whose name includes dark red "Back"
-                // counts as the back button, even one in the player's own inventory. The green
-                // head names never match it.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                // counts as the back button. The green head names never match it.
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // The current view is closed before the next menu is opened, which switches to
                     // the shared main menu inventory.
                     player.closeInventory();
                     player.openInventory(Mainmenu.main);
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     player.closeInventory();
                     // Forward navigation goes to the second animal page.
                     player.openInventory(Animals2.animal2);
@@ -125,7 +124,6 @@ public class Animals implements Listener {
                     if (item.getType().equals(Material.SKULL_ITEM)) {
                         // The clicked stack is given to the player. Because the click was
                         // cancelled, the menu keeps its own head and the supply never runs out.
-                        // Clicking a head in the player's own inventory adds one more copy.
                         player.getInventory().addItem(item);
                     }
 

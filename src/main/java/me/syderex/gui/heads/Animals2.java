@@ -101,13 +101,13 @@ public class Animals2 implements Listener {
             // open.
             e.setCancelled(true);
 
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Buttons are found by a dark red name fragment. Any skull whose name contains
                 // that text behaves as the button.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     player.closeInventory();
                     player.openInventory(Animals.animal);
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     player.closeInventory();
                     // Opens the third animal page. Its inventory is loaded when Animals3 is first
                     // used.

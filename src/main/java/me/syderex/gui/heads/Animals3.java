@@ -190,7 +190,7 @@ public class Animals3 implements Listener {
 			e.setCancelled(true);
 			
 			// clicks outside the window have no item
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 			
@@ -200,11 +200,11 @@ public class Animals3 implements Listener {
 				
 				// The red prefix is part of the match, so a green head named with "Back" in it is
 				// not taken for navigation.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))  {
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))  {
 					player.closeInventory();
 					// Back goes to the previous animal page, not the main menu.
 					player.openInventory(Animals2.animal2);
-				}else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))  {
+				}else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))  {
 					// last page: Next does nothing
 				}else if (item.getType().equals(Material.SKULL_ITEM)) {
 					

@@ -197,19 +197,18 @@ public class Blocks implements Listener{
 			e.setCancelled(true);
 			
 			// clicks outside the window have no item
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 				
 				// No skull-type check comes before these name checks, so any named item in this
-				// menu whose name contains red "Back" or "Next" triggers navigation. That includes
-				// items in the player's own inventory, since the current item can come from the
-				// bottom half of the window.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))  {
+				// menu whose name contains red "Back" or "Next" triggers navigation. Items in the
+				// player's own inventory never get here.
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))  {
 					player.closeInventory();
 					// Back from the first page leads to the main menu.
 					player.openInventory(Mainmenu.main);
-				}else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))  {
+				}else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))  {
 					player.closeInventory();
 					// Next opens the second blocks page. Closing first makes sure the old view is
 					// gone before the new one opens.
@@ -217,8 +216,8 @@ public class Blocks implements Listener{
 				}else if (item.getType().equals(Material.SKULL_ITEM)) {
 					
 					// Gives a copy of the clicked head; anything that does not fit is lost,
-					// because the return value of addItem is ignored. Any skull qualifies,
-					// including one clicked in the player's own inventory, which duplicates it.
+					// because the return value of addItem is ignored. Any skull in this menu
+					// qualifies.
 					player.getInventory().addItem(item);
 				}
 				

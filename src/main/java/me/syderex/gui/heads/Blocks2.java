@@ -104,22 +104,22 @@ public class Blocks2 implements Listener {
 			e.setCancelled(true); // stops player from taking items
 			// Clicks outside the window or on an empty slot can give no item; the event is already
 			// cancelled, so returning here just ignores them.
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 			// Only heads react; clicks on any other item type are cancelled and otherwise ignored.
 			if (item.getType() == Material.SKULL_ITEM) {
 
 				// A match on contains means any head whose name includes the red "Back" text acts
-				// as the button, including a copy of it in the player's own inventory.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				// as the button.
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 					if (item.getType() == Material.SKULL_ITEM) {
 						// Closing first, then opening the previous page, swaps the view while the
 						// handler keeps ownership of the cancelled click.
 						player.closeInventory();
 						player.openInventory(Blocks.blocks);
 					}
-				} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+				} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 					// Moves forward to page three; the Blocks3 class loads and fills its inventory
 					// here if nothing touched it before.
 					player.closeInventory();

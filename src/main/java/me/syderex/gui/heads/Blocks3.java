@@ -99,18 +99,18 @@ public class Blocks3 implements Listener {
 			// open, even in the player's own slots.
 			e.setCancelled(true); // stops player from taking items
 			// No item means an empty slot or a click outside the window; nothing more to do.
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 			// Unlike Blocks2, the name check comes before the type check, so a non-head with
 			// "Back" or "Next" in its name goes into these branches and then does nothing.
-			if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+			if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 				if (item.getType() == Material.SKULL_ITEM) {
 					player.closeInventory();
 					// Returns to page two, whose own handler takes over from then on.
 					player.openInventory(Blocks2.blocks2);
 				}
-			} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+			} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 				if (item.getType() == Material.SKULL_ITEM) {
 					player.closeInventory();
 					// Opens page four; the Blocks4 class loads on first use.

@@ -94,17 +94,17 @@ public class Blocks4 implements Listener {
 			e.setCancelled(true);
 
 			// Empty slots and non-skull items are ignored once the click has been cancelled.
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
 				// The green entries never contain the dark red prefix, so only the two navigation
 				// heads match. Any head whose name holds the dark red "Back" text acts as Back.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 
 					// The open view is closed before the previous page is shown.
 					player.closeInventory();
 					player.openInventory(Blocks3.blocks3);
 
-				} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+				} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 
 					player.closeInventory();
 					player.openInventory(Blocks5.blocks5);

@@ -94,16 +94,16 @@ public class Blocks5 implements Listener{
 			e.setCancelled(true);
 
 			// Null or non-skull items do nothing beyond the cancelled click.
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
 				// Matched with contains on the coloured text, so any head carrying the dark red
 				// "Back" string goes back.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 
 					player.closeInventory();
 					player.openInventory(Blocks4.blocks4);
 
-				} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+				} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 
 					// Next always leads on to Blocks6, however many heads this page holds.
 					player.closeInventory();

@@ -135,7 +135,7 @@ public class Blocks6 implements Listener {
 	    e.setCancelled(true);
 
 	    // clicks outside the window have no item
-	    if (item == null) {
+	    if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 		return;
 	    }
 

@@ -138,7 +138,7 @@ public class Characters implements Listener {
 	    e.setCancelled(true);
 
 	    // clicks outside the window have no item
-	    if (item == null) {
+	    if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 		return;
 	    }
 

@@ -60,7 +60,7 @@ public class Characters2 implements Listener {
 			// Cancelling first means every click in this menu, including the player's own slots
 			// below it, can never move items.
 			e.setCancelled(true);
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 			// The display name is checked before the material so a clicked Back or Next head is

@@ -96,7 +96,7 @@ public class Chests implements Listener {
 			e.setCancelled(true);
 			// A click outside the window or on some slots can give no current item; returning here
 			// avoids a null dereference below.
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 			// Names are compared with contains on the coloured text, so any item whose name

@@ -106,20 +106,20 @@ public class Christmas implements Listener
 			// Cancelling first keeps heads and buttons from being taken out, and also applies to
 			// clicks on empty slots.
 			e.setCancelled(true);
-			if(item == null)
+			if(item == null || e.getRawSlot() >= clickedInv.getSize())
 			{
 				return;
 			}
-			// hasItemMeta is checked before the display name is read. The name can still be null
-			// when meta exists, which would throw here.
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))
+			// hasItemMeta and hasDisplayName are checked before the display name is read, since
+			// the name is null when meta exists without one.
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))
 			{
 				player.closeInventory();
 				// The view is closed before the next inventory is opened, so only one page is open
 				// at a time.
 				player.openInventory(Mainmenu.main);
 			}
-			else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))
+			else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))
 			{
 				player.closeInventory();
 				player.openInventory(Christmas2.christmas2);

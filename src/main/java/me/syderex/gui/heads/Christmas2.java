@@ -46,18 +46,18 @@ public class Christmas2 implements Listener
 		if(clickedInv.getName().equals(christmas2.getName()))
 		{
 			e.setCancelled(true);
-			if(item == null)
+			if(item == null || e.getRawSlot() >= clickedInv.getSize())
 			{
 				return;
 			}
 			// Back here opens Christmas.christmas, which creates that class's inventory if it is
 			// not loaded yet.
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))
 			{
 				player.closeInventory();
 				player.openInventory(Christmas.christmas);
 			}
-			else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))
+			else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))
 			{
 				// there is no further page, so Next does nothing here
 			}

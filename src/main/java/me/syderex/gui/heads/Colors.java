@@ -110,17 +110,17 @@ public class Colors implements Listener {
             e.setCancelled(true);
 
             // Only player heads react. Any other click is cancelled and does nothing more.
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
                 // Back and Next are checked before the give branch. Both are also skull items, so
                 // reversing the order would hand out the arrow heads instead of navigating.
                 // hasItemMeta comes first because a plain head has no display name to read.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     player.closeInventory();
                     // Back on the first page returns to the main menu, not to an earlier colour
                     // page.
                     player.openInventory(Mainmenu.main);
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     // The current view is closed before the next page is opened, so only one menu
                     // is shown at a time.
                     player.closeInventory();

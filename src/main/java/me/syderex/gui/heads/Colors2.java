@@ -102,15 +102,15 @@ public class Colors2 implements Listener {
             e.setCancelled(true);
 
             // Non-head clicks stop here, after the click has already been cancelled.
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
                 // Navigation is tested before giving a head. Otherwise the arrow heads, being
                 // skull items themselves, would be handed out.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     player.closeInventory();
                     // Back goes one page back, to the first colour page.
                     player.openInventory(Colors.colors);
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     // The current view is closed first so the next page replaces it.
                     player.closeInventory();
                     // Next leads on to the third colour page.

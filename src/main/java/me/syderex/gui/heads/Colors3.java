@@ -88,17 +88,17 @@ public class Colors3 implements Listener {
 			// Cancelling first means no click can move an item into or out of the menu, whichever
 			// branch runs after it.
 			e.setCancelled(true);
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
 				// "Back" leads to page two of the colour heads, not to the main menu.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Back"))) {
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Back"))) {
 
 					player.closeInventory();
 					// Each page uses a single static inventory, so all players share it and none
 					// of them can change it, because every click is cancelled.
 					player.openInventory(Colors2.colors2);
 
-				} else if (!item.hasItemMeta() || !item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Next"))) {
+				} else if (!item.hasItemMeta() || !item.getItemMeta().hasDisplayName() || !item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Next"))) {
 					// Give Items when they click the head also wont work when the inventory is full
 					if (item.getType().equals(Material.SKULL_ITEM)) {
 						// This hands over the same head object that sits in the menu. The menu

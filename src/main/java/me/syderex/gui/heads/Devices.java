@@ -91,19 +91,19 @@ public class Devices implements Listener{
 			// Cancelling before the branches keeps the menu read-only. Every click on this view,
 			// including clicks in the player's own inventory below, is blocked.
 			e.setCancelled(true);
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
 				// The button check uses contains on the display name. Any head whose name holds
 				// dark red "Back" or "Next" acts as a button, and a head without item meta is
 				// given out.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Back"))) {
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Back"))) {
 
 					player.closeInventory();
 					// "Back" from the first device page goes to the main menu, unlike the later
 					// pages that step back one page.
 					player.openInventory(Mainmenu.main);
 
-				} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Next"))) {
+				} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains((ChatColor.DARK_RED + "Next"))) {
 
 
 					player.closeInventory();

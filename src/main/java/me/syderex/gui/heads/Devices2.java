@@ -64,14 +64,14 @@ public class Devices2 implements Listener {
                 // Cancelled first so no click on this page can move items, whichever branch runs
                 // below.
                 e.setCancelled(true);
-                if (item != null && item.getType() == Material.SKULL_ITEM) {
+                if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                     // Buttons are recognised by the colour code plus the word in the display name.
                     // That means "Back" also matches any longer name that contains it.
-                    if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                    if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                         player.closeInventory();
                         // Back goes to the first device page rather than the main menu.
                         player.openInventory(Devices.devices);
-                    } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                    } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                         // The Next button does nothing on this page
                     } else if (item.getType().equals(Material.SKULL_ITEM)) {
                         // Gives a copy of the clicked head, since the cancelled click leaves the

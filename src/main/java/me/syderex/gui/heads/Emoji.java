@@ -86,20 +86,18 @@ public class Emoji implements Listener {
                 e.setCancelled(true);
                 // Only skull items react to a click, so clicks on empty slots or on the player's
                 // own non-skull items do nothing beyond the cancel.
-                if (item != null && item.getType() == Material.SKULL_ITEM) {
+                if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                     // Checking hasItemMeta before reading the display name skips skulls that have
                     // no meta. A skull that has meta but no display name is still handed to
                     // contains as is.
-                    if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                    if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                         player.closeInventory();
                         // From this first page, Back returns to the main menu.
                         player.openInventory(Mainmenu.main);
-                    } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                    } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                         // The Next button does nothing on this page
                     } else if (item.getType().equals(Material.SKULL_ITEM)) {
-                        // Hands the player a copy of the clicked head. Because matching uses the
-                        // title of the open view, clicking a skull in the player's own inventory
-                        // while this page is open also adds a duplicate of it.
+                        // Hands the player a copy of the clicked head.
                         player.getInventory().addItem(item);
                     }
                 }

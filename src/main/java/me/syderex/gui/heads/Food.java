@@ -201,17 +201,16 @@ public class Food implements Listener {
                 e.setCancelled(true);
                 // Only skulls react. Empty slots and any non-skull item in the player's own
                 // inventory are ignored after the cancel.
-                if (item != null && item.getType() == Material.SKULL_ITEM) {
+                if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                     // contains rather than equals, so any name holding the dark red "Back" text
-                    // triggers navigation. That includes skulls in the player's own inventory that
-                    // carry such a name.
-                    if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                    // triggers navigation.
+                    if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                         // Closing first makes the next open start from a fresh view rather than
                         // swapping inside the current one.
                         player.closeInventory();
                         player.openInventory(Mainmenu.main);
                     }
-                    else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                    else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                         player.closeInventory();
                         // Food2 registers its own listener for its title, so clicks on the page it
                         // opens are handled there.

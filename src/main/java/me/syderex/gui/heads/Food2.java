@@ -196,16 +196,16 @@ public class Food2 implements Listener {
                 // into the shared menu.
                 e.setCancelled(true);
                 // Non-skull items and empty slots fall through with the click already cancelled.
-                if (item != null && item.getType() == Material.SKULL_ITEM) {
+                if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                     // The name check uses contains on the coloured text, so a player-held skull
                     // named with dark red "Back" also navigates.
-                    if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                    if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                         // The current view is closed before the previous page opens, so the shared
                         // menu is never left open behind another one.
                         player.closeInventory();
                         player.openInventory(Food.food);
                     }
-                    else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                    else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                         player.closeInventory();
                         // Food3.food3 is a static field. Its class loads on first access, which
                         // builds that page before it opens.

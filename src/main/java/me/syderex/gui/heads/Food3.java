@@ -92,14 +92,19 @@ public class Food3 implements Listener{
             // Cancelling first means every click on this page, including one in the player's own
             // inventory below it, moves nothing. Items leave only through the branches below.
             e.setCancelled(true);
+            // Clicks outside the window have no item, and clicks in the player's own inventory
+            // below the page give nothing.
+            if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
+                return;
+            }
             // The Back and Next tests run before the skull test. A navigation item that is also a
             // skull is therefore handled as navigation and never given to the player.
-            if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")) {
+            if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")) {
                 player.closeInventory();
                 // Back leads to the previous page, Food2.
                 player.openInventory(Food2.food2);
             }
-            else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")) {
+            else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")) {
                 player.closeInventory();
                 // Next leads to Food4, and Food4's Back returns here, so the two pages must keep
                 // pointing at each other.

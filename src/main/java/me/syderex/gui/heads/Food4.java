@@ -71,12 +71,17 @@ public class Food4 implements Listener{
             // The click is cancelled before branching, so nothing can be moved out of or into this
             // page by hand.
             e.setCancelled(true);
-            if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")) {
+            // Clicks outside the window have no item, and clicks in the player's own inventory
+            // below the page give nothing.
+            if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
+                return;
+            }
+            if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")) {
                 player.closeInventory();
                 // Back returns to Food3, which in turn sends Next here.
                 player.openInventory(Food3.food3);
             }
-            else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")) {
+            else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")) {
                 // Last page: the Next head does nothing
             }
             else if (item.getType().equals(Material.SKULL_ITEM)) {

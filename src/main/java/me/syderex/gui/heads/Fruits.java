@@ -90,13 +90,13 @@ public class Fruits implements Listener {
 			// The event is cancelled before the null check, so no item can be taken out of or
 			// placed into this menu, even by clicking an empty slot.
 			e.setCancelled(true);
-			if(item == null) return;
+			if(item == null || e.getRawSlot() >= clickedInv.getSize()) return;
 			// Only skull items react to clicks, and every item placed on this page is a skull.
 			if(item.getType() == Material.SKULL_ITEM) {
 				// The check uses contains, so any display name that includes the coloured Back
 				// text counts as Back. This check must run before the copy step, or the Back head
 				// would be handed out.
-				if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 					player.closeInventory();
 					// The player is sent to the shared main menu inventory.
 					player.openInventory(Mainmenu.main);
@@ -104,7 +104,7 @@ public class Fruits implements Listener {
 				}
 				// The Next head is left out so it is never given away. The second type check
 				// repeats the outer one.
-				if (!(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) && item.getType().equals(Material.SKULL_ITEM)) {
+				if (!(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) && item.getType().equals(Material.SKULL_ITEM)) {
 					// A copy of the clicked head is added, and the menu keeps its own item. If the
 					// player's inventory is full, the leftover that addItem returns is dropped
 					// without notice.

@@ -99,17 +99,17 @@ public class Halloween implements Listener {
 		e.setCancelled(true);
 		// A click with no current item, such as one outside the window, has nothing further to
 		// handle.
-		if(item == null) return;
+		if(item == null || e.getRawSlot() >= clickedInv.getSize()) return;
 		
 		// The name tests use contains on the display name, so any name that includes the coloured
 		// Back or Next text counts as that button. These tests must come before the skull branch,
 		// because the navigation heads are skulls as well.
-		if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+		if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 			player.closeInventory();
 			player.openInventory(Mainmenu.main);
 			return;
 			
-		} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+		} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 			
 			// The current view is closed before the next page opens, following the same pattern
 			// used for Back.

@@ -93,7 +93,7 @@ public class Halloween2 implements Listener {
 		Player player = (Player) e.getWhoClicked();
 		// getInventory returns the top inventory of the open view. A click in the player's own
 		// inventory still passes the title check while this page is open, so the click is
-		// cancelled and a skull there is copied again.
+		// cancelled, and the slot check below keeps a skull there from being copied.
 		Inventory clickedInv = e.getInventory();
 		ItemStack item = e.getCurrentItem();
 
@@ -106,21 +106,20 @@ public class Halloween2 implements Listener {
 			e.setCancelled(true);
 
 			// An empty slot gives null here. Returning after the cancel still blocks the click.
-			if(item == null) {
+			if(item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				return;
 			}
 
 			// Back is matched by its red display name, and the page opens Halloween.halloween.
 			// closeInventory runs first so the old view ends before the new one opens.
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")){
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")){
 				player.closeInventory();
 				// The page is found through a static field on Halloween, so that class must
 				// already be loaded and filled.
 				player.openInventory(Halloween.halloween);
-			} else if(!(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))){
+			} else if(!(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))){
 				// The Next button is skipped by the name test above, so it does nothing on this
-				// page. Any other skull, including a head from the player's own inventory, is
-				// copied into the player's inventory.
+				// page. Any other skull in this page is copied into the player's inventory.
 				if(item.getType().equals(Material.SKULL_ITEM)){
 					player.getInventory().addItem(item);
 				} 

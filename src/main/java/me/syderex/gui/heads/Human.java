@@ -104,15 +104,14 @@ public class Human implements Listener {
 
 			// Unlike Halloween2, both navigation buttons must be skulls to work here. Main.newHead
 			// has to keep returning a SKULL_ITEM, or Back and Next stop responding.
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 				// Names are matched with contains, not equals. Any skull whose name includes the
-				// red "Back" or "Next" text acts as a button, even one from the player's own
-				// inventory.
-				if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")){
+				// red "Back" or "Next" text acts as a button.
+				if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")){
 					player.closeInventory();
 					// Back on this page returns to the main menu, not to an earlier heads page.
 					player.openInventory(Mainmenu.main);
-				} else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")){
+				} else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")){
 					player.closeInventory();
 					// Next needs Human2's static inventory to be loaded when this runs.
 					player.openInventory(Human2.humans2);

@@ -96,16 +96,16 @@ public class Human2 implements Listener {
 			e.setCancelled(true);
 			// A null current item means the click hit nothing, such as outside the window. Only
 			// skull items go further.
-			if(item != null && item.getType() == Material.SKULL_ITEM) {
+			if(item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 				// Navigation heads are told apart by their DARK_RED-prefixed name. A head whose
 				// display name contains the same colour code and word would also navigate, because
 				// contains matches anywhere in the name.
-				if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 					player.closeInventory();
 					// Closing first and then opening the target page swaps the view. The same
 					// shared inventory object is reopened, not a copy.
 					player.openInventory(Human.humans);
-				}else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+				}else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 					player.closeInventory();
 					player.openInventory(Human3.humans3);
 				}else if(item.getType().equals(Material.SKULL_ITEM)) {

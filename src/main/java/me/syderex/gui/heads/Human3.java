@@ -93,13 +93,13 @@ public class Human3 implements Listener {
 			// Every click in the view is cancelled, so heads can only be taken through the addItem
 			// branch below, never dragged out.
 			e.setCancelled(true);
-			if(item != null && item.getType() == Material.SKULL_ITEM) {
+			if(item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 				// The hasItemMeta guard comes before getItemMeta, so a skull with no meta skips to
 				// the give branch instead of being read as navigation.
-				if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 					player.closeInventory();
 					player.openInventory(Human2.humans2);
-				}else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+				}else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 					player.closeInventory();
 					// Depends on Human4 being loaded. Its static block fills humans4 on first
 					// access, so the first "Next" click triggers that build.

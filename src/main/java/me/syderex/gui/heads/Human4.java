@@ -147,12 +147,12 @@ public class Human4 implements Listener {
 
 			// Clicks on empty slots give null and are ignored. Only skull items go on to be
 			// handled.
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
 				// The name checks come before the generic skull branch, because the arrows are
 				// skulls too. If that branch came first, clicking an arrow would give the player a
 				// copy of it.
-				if (item.hasItemMeta() && (item.getItemMeta().getDisplayName()
+				if (item.hasItemMeta() && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName()
 						.contains(ChatColor.DARK_RED + "Back"))) {
 					// The current view is closed before the previous page opens, so only one menu
 					// view is open at a time.
@@ -160,7 +160,7 @@ public class Human4 implements Listener {
 					player.openInventory(Human3.humans3);
 				}
 
-				else if (item.hasItemMeta() && (item.getItemMeta().getDisplayName()
+				else if (item.hasItemMeta() && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName()
 						.contains(ChatColor.DARK_RED + "Next"))) {
 					player.closeInventory();
 					player.openInventory(Human5.humans5);

@@ -153,12 +153,12 @@ public class Human5 implements Listener {
 			// is removed, players could take the original heads out of the menu.
 			e.setCancelled(true);
 
-			if (item != null && item.getType() == Material.SKULL_ITEM) {
+			if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
 
 				// Navigation checks must stay ahead of the skull branch, because the arrows are
 				// skulls too. The hasItemMeta check keeps the handler from reading the name of a
 				// bare skull.
-				if (item.hasItemMeta() && (item.getItemMeta().getDisplayName()
+				if (item.hasItemMeta() && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName()
 						.contains(ChatColor.DARK_RED + "Back"))) {
 					// The view is closed before Human4 opens, so the player switches straight from
 					// one page to the other.
@@ -166,7 +166,7 @@ public class Human5 implements Listener {
 					player.openInventory(Human4.humans4);
 				}
 
-				else if (item.hasItemMeta() && (item.getItemMeta().getDisplayName()
+				else if (item.hasItemMeta() && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName()
 						.contains(ChatColor.DARK_RED + "Next"))) {
 					player.closeInventory();
 					player.openInventory(Human6.humans6);

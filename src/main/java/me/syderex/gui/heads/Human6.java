@@ -117,7 +117,7 @@ public class Human6 implements Listener {
 			e.setCancelled(true);
 			
 			// Clicks outside the inventory have no item
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				// Clicks outside the window or on an empty slot give a null item, and the event is
 				// still cancelled before this return.
 				return;
@@ -128,11 +128,11 @@ public class Human6 implements Listener {
 				// The navigation heads are told apart from ordinary heads only by their dark red
 				// display name, so a head whose name contains dark red "Back" or "Next" is treated
 				// as a button and never handed out.
-				if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+				if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 					player.closeInventory();
 					// Slot 45 holds this button and leads to the fifth page of human heads.
 					player.openInventory(Human5.humans5);
-				} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+				} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 					// The "Next" button in slot 53 does nothing here. The click is still
 					// cancelled, so the arrow cannot be taken from the menu.
 					if (item.getType() == Material.SKULL_ITEM) {

@@ -120,7 +120,7 @@ public class Icons implements Listener {
 			e.setCancelled(true);
 			
 			// Clicks outside the inventory have no item
-			if (item == null) {
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
 				// The event is already cancelled here, so returning on an empty click still blocks
 				// any item movement.
 				return;
@@ -129,14 +129,14 @@ public class Icons implements Listener {
 			// The buttons are found by a dark red name fragment, so this check comes before the
 			// give-item branch and keeps the arrows from being handed out as rewards. Here the
 			// material is checked inside each branch rather than once up front.
-			if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+			if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
 				if (item.getType() == Material.SKULL_ITEM) {
 					player.closeInventory();
 					// Slot 45 leads back to the main menu rather than to another icon page,
 					// because this is page one.
 					player.openInventory(Mainmenu.main);
 				}
-			} else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+			} else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
 				// Clicking "Next" has no effect, and the cancelled event keeps the arrow in its
 				// slot.
 				if (item.getType() == Material.SKULL_ITEM) {

@@ -105,10 +105,10 @@ public class Interior implements Listener {
             e.setCancelled(true);
             // On this page only skull items get past this point, so Back and Next must themselves
             // be skulls. Main.newHead is expected to produce one.
-            if (item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Matching is done with contains rather than equals, so any name that includes the
                 // dark-red "Back" text counts as Back.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     {
 
                         // The current view is closed before the target is opened, so each player
@@ -120,7 +120,7 @@ public class Interior implements Listener {
 
                     }
 
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     {
 
                         player.closeInventory();

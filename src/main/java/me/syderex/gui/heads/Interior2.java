@@ -100,9 +100,14 @@ public class Interior2 implements Listener {
             // The click is cancelled first, so the menu's contents stay fixed no matter which
             // branch runs.
             e.setCancelled(true);
+            // Clicks outside the window have no item, and clicks in the player's own inventory
+            // below the page give nothing.
+            if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
+                return;
+            }
 
             // A head counts as Back if its name contains the dark-red "Back" text anywhere.
-            if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+            if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                 {
 
                     player.closeInventory();
@@ -112,7 +117,7 @@ public class Interior2 implements Listener {
 
                 }
 
-            } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+            } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                 {
 
                     player.closeInventory();

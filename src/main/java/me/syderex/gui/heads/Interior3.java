@@ -139,16 +139,21 @@ public class Interior3 implements Listener {
 			// empty slots and filler heads. The player takes nothing out of the page itself; heads
 			// reach them only as copies added below.
 			e.setCancelled(true);
+			// Clicks outside the window have no item, and clicks in the player's own inventory
+			// below the page give nothing.
+			if (item == null || e.getRawSlot() >= clickedInv.getSize()) {
+				return;
+			}
 			// The Back and Next buttons are matched by a DARK_RED substring in the display name.
 			// The green head names never carry that colour prefix, so they can't trigger
 			// navigation.
-			if ((item.hasItemMeta()) && (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))) {
+			if ((item.hasItemMeta()) && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))) {
 				player.closeInventory();
 				// Back goes to page 2. The two pages refer to each other's static inventories, so
 				// both classes must be loaded for navigation to work.
 				player.openInventory(Interior2.interior2);
 			} else if ((item.hasItemMeta())
-					&& (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))) {
+					&& (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))) {
 				player.closeInventory();
 				player.openInventory(Interior4.interior4);
 			} else if (item.getType().equals(Material.SKULL_ITEM)) {

@@ -88,14 +88,20 @@ public class Interior4 implements Listener
 		{
 			// Cancel before branching, so nothing on the page can be moved or taken directly.
 			e.setCancelled(true);
+			// Clicks outside the window have no item, and clicks in the player's own inventory
+			// below the page give nothing.
+			if (item == null || e.getRawSlot() >= clickedInv.getSize())
+			{
+				return;
+			}
 			// Navigation buttons are recognised by their DARK_RED name, as on page 3.
-			if ((item.hasItemMeta()) && (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")))
+			if ((item.hasItemMeta()) && (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")))
 			{
 				player.closeInventory();
 				// Back returns to page 3, the only page linked from here.
 				player.openInventory(Interior3.interior3);
 			} else if ((item.hasItemMeta())
-					&& (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")))
+					&& (item.getItemMeta().hasDisplayName()) && (item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")))
 			{
 				// Last page: the Next button does nothing here
 			} else if (item.getType().equals(Material.SKULL_ITEM))

@@ -102,20 +102,24 @@ public class Mobs implements Listener{
 			// Cancelling the click stops the item from being taken out of the shared menu. Any
 			// head the player gets is a separate copy added below.
 			e.setCancelled(true);
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")){
+			// Clicks outside the window have no item, and clicks in the player's own inventory
+			// below the page give nothing.
+			if(item == null || e.getRawSlot() >= clickedInv.getSize()){
+				return;
+			}
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")){
 				if(item.getType()==Material.SKULL_ITEM){
 					player.closeInventory();
 					player.openInventory(Mainmenu.main);
 				}
-			}else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")){
+			}else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")){
 				if(item.getType()==Material.SKULL_ITEM){
 					player.closeInventory();
 					player.openInventory(Mobs2.mobs2);
 				}
 			}else if(item.getType().equals(Material.SKULL_ITEM)){
-				// A click on any skull that is not a button gives that skull to the player. Clicks
-				// on skulls in the player's own inventory while this page is open also pass this
-				// check.
+				// A click on any skull in this page that is not a button gives that skull to the
+				// player.
 				player.getInventory().addItem(item);
 			}
 		}

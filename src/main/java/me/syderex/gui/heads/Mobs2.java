@@ -97,14 +97,19 @@ public class Mobs2 implements Listener{
 		// be moved in or out of the page.
 		if(clickedInv.getName().equals(mobs2.getName())){
 			e.setCancelled(true);
+			// Clicks outside the window have no item, and clicks in the player's own inventory
+			// below the page give nothing.
+			if(item == null || e.getRawSlot() >= clickedInv.getSize()){
+				return;
+			}
 			// The Back check comes before the generic skull check. Without that order, clicking
 			// Back would hand the player an arrow head.
-			if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")){
+			if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Back")){
 				if(item.getType()==Material.SKULL_ITEM){
 					player.closeInventory();
 					player.openInventory(Mobs.mobs);
 				}
-			}else if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")){
+			}else if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED+"Next")){
 				// Matching the Next name here keeps the Next head out of the generic skull branch,
 				// so clicking it gives the player nothing.
 				if(item.getType()==Material.SKULL_ITEM){

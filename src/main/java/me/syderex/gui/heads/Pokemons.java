@@ -104,15 +104,15 @@ public class Pokemons implements Listener {
             // the menu while it is open.
             e.setCancelled(true);
             // Empty slots and non-skull items do nothing beyond the cancel.
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Substring match on the colored name: the dark red color code plus Back. A skull
                 // without item meta skips both navigation branches and is handed out.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // Closes the view before opening the next one.
                     player.closeInventory();
                     // Back on this first page leads to the main menu, not to an earlier head page.
                     player.openInventory(Mainmenu.main);
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     player.closeInventory();
                     player.openInventory(Pokemons2.pokemons2);
                 } else if (item.getType().equals(Material.SKULL_ITEM)) {

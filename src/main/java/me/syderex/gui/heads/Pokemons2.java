@@ -100,14 +100,14 @@ public class Pokemons2 implements Listener {
             // Cancelling first keeps every item in place, including items in the player's own
             // inventory while this view is open.
             e.setCancelled(true);
-            if (item != null && item.getType() == Material.SKULL_ITEM) {
+            if (item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM) {
                 // Navigation is picked by name text, not slot. Back here returns to the first head
                 // page.
-                if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+                if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                     // Closes before opening so each move swaps the whole view.
                     player.closeInventory();
                     player.openInventory(Pokemons.pokemons);
-                } else if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+                } else if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                     player.closeInventory();
                     player.openInventory(Pokemons3.pokemons3);
                 } else if (item.getType().equals(Material.SKULL_ITEM)) {

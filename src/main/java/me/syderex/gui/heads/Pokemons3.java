@@ -83,17 +83,17 @@ public class Pokemons3 implements Listener {
             e.setCancelled(true);
             // Only skull items are acted on; an empty slot or any other material ends the click
             // here.
-            if (item == null || item.getType() != Material.SKULL_ITEM) {
+            if (item == null || e.getRawSlot() >= clickedInv.getSize() || item.getType() != Material.SKULL_ITEM) {
                 return;
             }
             // Checks hasItemMeta first because getItemMeta is only read when meta is present; a
             // skull whose meta has no display name is not guarded here.
-            if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+            if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                 player.closeInventory();
                 // Back leads to the second Pokemon page.
                 player.openInventory(Pokemons2.pokemons2);
                 return;
-            } else if (!item.hasItemMeta() || !item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+            } else if (!item.hasItemMeta() || !item.getItemMeta().hasDisplayName() || !item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                 if (item.getType().equals(Material.SKULL_ITEM)) {
                     // Adds the clicked stack itself; if the player's inventory is full, addItem
                     // leaves the leftover out and it is not dropped.

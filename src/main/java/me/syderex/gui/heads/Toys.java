@@ -94,18 +94,18 @@ public class Toys implements Listener {
             e.setCancelled(true);
             // A null current item means an empty slot or a click outside the window; such clicks
             // and non-skull items do nothing further.
-            if (item == null || item.getType() != Material.SKULL_ITEM) {
+            if (item == null || e.getRawSlot() >= clickedInv.getSize() || item.getType() != Material.SKULL_ITEM) {
                 return;
             }
             // The meta check guards the display name read; Back must be tested before the give
             // branch or it would be handed out as an item.
-            if (item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
+            if (item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back")) {
                 player.closeInventory();
                 // This page is the first toy page, so Back goes to the main menu rather than a
                 // previous toy page.
                 player.openInventory(Mainmenu.main);
                 return;
-            } else if (!item.hasItemMeta() || !item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
+            } else if (!item.hasItemMeta() || !item.getItemMeta().hasDisplayName() || !item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next")) {
                 // Always true at this point, since non-skull items already returned above.
                 if (item.getType().equals(Material.SKULL_ITEM)) {
                     // Gives the clicked stack with its name and texture; with a full inventory the

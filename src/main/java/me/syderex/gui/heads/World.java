@@ -93,16 +93,16 @@ public class World implements Listener{
             // Cancelling every click in this menu, including empty slots and the player's own rows
             // below it, stops items being taken out or placed in.
             e.setCancelled(true);       
-            if(item != null && item.getType() == Material.SKULL_ITEM)
+            if(item != null && e.getRawSlot() < clickedInv.getSize() && item.getType() == Material.SKULL_ITEM)
             {            
                 // The check uses contains, so any head whose name holds the dark red "Back" text
                 // also returns to the main menu.
-                if(item.hasItemMeta() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))
+                if(item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Back"))
                 {
                 	player.closeInventory();
                 	player.openInventory(Mainmenu.main);
                 }
-                else if((!(item.hasItemMeta()) || !(item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))) && item.getType().equals(Material.SKULL_ITEM))
+                else if((!(item.hasItemMeta()) || !(item.getItemMeta().hasDisplayName()) || !(item.getItemMeta().getDisplayName().contains(ChatColor.DARK_RED + "Next"))) && item.getType().equals(Material.SKULL_ITEM))
                 {
                     // Each click hands over the clicked stack itself. If the player's inventory is
                     // full, the items that don't fit are dropped and lost.
