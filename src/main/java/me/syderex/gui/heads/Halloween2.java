@@ -23,7 +23,7 @@ public class Halloween2 implements Listener {
 	 * Clicks are matched to this page by title only. The title must stay different from every
 	 * other page title, or another listener will also handle the click.
 	 */
-	public static Inventory halloween2 = Bukkit.createInventory(null, 54, ChatColor.DARK_RED +	 "Halloween"+ " Heads " + "#2");
+	public static Inventory halloween2 = Bukkit.createInventory(null, 54, ChatColor.DARK_RED + "Halloween Heads #2");
 
 	static {
 		// Pumpkin Heads

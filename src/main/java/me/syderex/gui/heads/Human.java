@@ -24,7 +24,7 @@ public class Human implements Listener {
 	 * The title is the only key used to recognise this page in clicks. It must stay different from
 	 * the "#2" page and from the Halloween pages.
 	 */
-	public static Inventory humans = Bukkit.createInventory(null, 54, ChatColor.DARK_RED +	 "Humans"+ " Heads " + "#1");
+	public static Inventory humans = Bukkit.createInventory(null, 54, ChatColor.DARK_RED + "Humans Heads #1");
 
 	static {
 		// Display names repeat on this page, for example "Hooded Woman2" at slots 3 and 13 and
