@@ -128,7 +128,7 @@ public class Alphabet
           // Any other skull clicked in this menu is added to the player's own inventory
           // as a new stack. The menu keeps its copy. If the player's inventory is full, the
           // overflow returned by addItem is dropped.
-          player.getInventory().addItem(new ItemStack[] { item });
+          player.getInventory().addItem(item);
       }
     }
   }

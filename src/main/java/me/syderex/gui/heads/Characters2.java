@@ -78,7 +78,7 @@ public class Characters2 implements Listener {
 			}else if(item.getType().equals(Material.SKULL_ITEM)) {
 				// A copy of the clicked head goes to the player while the menu keeps its own; if
 				// the player's inventory is full, the leftover is dropped silently.
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 			}
 		}
 	}

@@ -112,7 +112,7 @@ public class Chests implements Listener {
 				// Only skulls are handed out; other clicked items are ignored. The stored head is
 				// passed as it is and stays in its slot, and when the player has no room, whatever
 				// addItem cannot fit is lost.
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 			}
 		}
 	}

@@ -86,7 +86,7 @@ public class Food4 implements Listener{
             }
             else if (item.getType().equals(Material.SKULL_ITEM)) {
                 // ADD TO INV
-                player.getInventory().addItem(new ItemStack[] {item});
+                player.getInventory().addItem(item);
             }
         }
     }

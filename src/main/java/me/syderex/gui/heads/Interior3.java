@@ -159,7 +159,7 @@ public class Interior3 implements Listener {
 			} else if (item.getType().equals(Material.SKULL_ITEM)) {
 				// Adds the clicked stack to the player's own inventory, while the page keeps its
 				// head. Repeated clicks give repeated heads, with no limit or cost.
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 			}
 		}
 	}

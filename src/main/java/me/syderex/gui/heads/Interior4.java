@@ -108,7 +108,7 @@ public class Interior4 implements Listener
 			{
 				// Gives a copy of the clicked head, as on page 3. The button checks must come
 				// before this, since the arrows are skulls as well.
-				player.getInventory().addItem(new ItemStack[] { item });
+				player.getInventory().addItem(item);
 			}
 		}
 	}

@@ -119,7 +119,7 @@ public class Pokemons implements Listener {
                     // Gives a copy of the clicked stack, so the menu slot stays filled. If the
                     // player's inventory is full, addItem returns the leftover and it is dropped
                     // silently.
-                    player.getInventory().addItem(new ItemStack[] { item });
+                    player.getInventory().addItem(item);
                 }
             }
         }

@@ -114,7 +114,7 @@ public class Pokemons2 implements Listener {
                     // Adds the same stack object shown in the menu; the menu keeps its item
                     // because the click was cancelled. A full player inventory means nothing is
                     // given, and no message is sent.
-                    player.getInventory().addItem(new ItemStack[] { item });
+                    player.getInventory().addItem(item);
                 }
             }
         }

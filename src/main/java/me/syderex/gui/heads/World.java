@@ -106,7 +106,7 @@ public class World implements Listener{
                 {
                     // Each click hands over the clicked stack itself. If the player's inventory is
                     // full, the items that don't fit are dropped and lost.
-                    player.getInventory().addItem(new ItemStack [] {item});
+                    player.getInventory().addItem(item);
                 }
             }   
         }
