@@ -55,7 +55,6 @@ import me.syderex.gui.heads.World;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.block.Sign;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
@@ -187,9 +186,8 @@ public class Main extends JavaPlugin implements Listener{
             if(e.getPlayer().hasPermission("headguiplus.gui"))
 			{
             	if(s.getLine(0).equalsIgnoreCase("§4[§eOpenGui§4]")){
-            		Player p = e.getPlayer();
             		// Every player opens the same shared static inventory instance.
-            		p.openInventory(Mainmenu.main);
+            		e.getPlayer().openInventory(Mainmenu.main);
             	}
 			}else {
 				e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&aHeadGuiPlus&9] &cNo permissions! Please add: &fheadguiplus.gui"));
