@@ -149,7 +149,7 @@ public class Main extends JavaPlugin implements Listener{
         sm.setDisplayName(displayName);
         is.setItemMeta(sm);
         return is;
-    };
+    }
 	
     // <-- OPEN HEAD GUI SIGN --> \\
 

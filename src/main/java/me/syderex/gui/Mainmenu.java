@@ -92,7 +92,7 @@ public class Mainmenu implements Listener{
         sm.setDisplayName(displayName);
         is.setItemMeta(sm);
         return is;
-    };
+    }
     
     
 
